@@ -1,0 +1,48 @@
+package app.nav.tab;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.base.module.route.FragmentRoute;
+import app.common.base.util.stat.EventStat;
+import app.frame.main.home.tab.BottomTab;
+import i.a.a.b.l_2;
+
+import net.shandroidql.vewctssquare.R;
+
+/**
+ * Bottom tab titled 成语, type 201. createFragment returns null, so the page comes only from the
+ * route.
+ */
+public final class PhraseTab extends BottomTab {
+
+    @Override
+    public void trackClick() {
+        EventStat.onEvent("nav_phrase_click");
+    }
+
+    @Override
+    public String getTitle() {
+        return "成语";
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public l_2<Fragment> getRoute() {
+        return new FragmentRoute("/phrase/new");
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.selector_bottom_phrase;
+    }
+
+    @Override
+    public int getType() {
+        return 201;
+    }
+
+}

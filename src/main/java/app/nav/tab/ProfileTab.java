@@ -1,0 +1,47 @@
+package app.nav.tab;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.base.module.route.FragmentRoute;
+import app.common.base.util.stat.EventStat;
+import app.frame.main.home.tab.BottomTab;
+import i.a.a.b.l_2;
+
+import net.shandroidql.vewctssquare.R;
+
+/**
+ * Bottom tab titled 我的, type 102. MineTab shares its title, icon and click event but has type 202.
+ */
+public final class ProfileTab extends BottomTab {
+
+    @Override
+    public void trackClick() {
+        EventStat.onEvent("nav_my_click");
+    }
+
+    @Override
+    public String getTitle() {
+        return "我的";
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public l_2<Fragment> getRoute() {
+        return new FragmentRoute("/mine/fragment/home");
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.selector_bottom_mine;
+    }
+
+    @Override
+    public int getType() {
+        return 102;
+    }
+
+}
