@@ -49,7 +49,7 @@ public final class CleanTab extends BottomTab {
         int style = TabConfig.getInstance().getStyle(getType());
         // Hidden when the style configured for type 300 is 4, 5, 6, 7 or 8. Any other style, such
         // as 3, shows the tab.
-        return !k.u.j_2.k(new Integer[]{4, 5, 6, 7, 8}).contains(style);
+        return !kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 5, 6, 7, 8}).contains(style);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class WifiTab extends BottomTab {
         int style = TabConfig.getInstance().getStyle(getType());
         // Hidden when the style for type 100 is 9, 12 or 14. A style of 4 shows this tab but hides
         // CleanTab.
-        return !k.u.j_2.k(new Integer[]{9, 12, 14}).contains(style);
+        return !kotlin.collections.CollectionsKt.listOf(new Integer[]{9, 12, 14}).contains(style);
     }
 
     @Override

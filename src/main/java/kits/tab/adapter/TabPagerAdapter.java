@@ -3,7 +3,7 @@ package kits.tab.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import e.n.d.t;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kits.tab.model.TabEntity;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class TabPagerAdapter extends t {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
   public final List<TabEntity> items = new ArrayList<>();
 
@@ -28,7 +28,7 @@ public final class TabPagerAdapter extends t {
     if (items != null && !items.isEmpty()) {
       this.items.addAll(items);
     }
-    m();
+    notifyDataSetChanged();
   }
 
   public final List<TabEntity> getItems() {
@@ -36,12 +36,12 @@ public final class TabPagerAdapter extends t {
   }
 
   @Override
-  public int f() {
+  public int getCount() {
     return items.size();
   }
 
   @Override
-  public Fragment w(int position) {
+  public Fragment getItem(int position) {
     // Throws NullPointerException when that entry has no fragment.
     return Objects.requireNonNull(items.get(position).getFragment());
   }

@@ -24,11 +24,11 @@ public final class TabItemFactory {
    * A set viewFactory wins; it is read on each call, so setting it later only affects tabs built
    * afterwards.
    */
-  public final TriFunction<Context, TabLayout.g_2, TabEntity, View> getViewFactory() {
+  public final TriFunction<Context, TabLayout.Tab, TabEntity, View> getViewFactory() {
     return viewFactory != null ? viewFactory : getDefaultViewFactory();
   }
 
-  public TriFunction<Context, TabLayout.g_2, TabEntity, View> viewFactory;
+  public TriFunction<Context, TabLayout.Tab, TabEntity, View> viewFactory;
   /**
    * The supplier always returns the one shared TabItemCreator, so every factory's default is the
    * same object.
@@ -36,20 +36,20 @@ public final class TabItemFactory {
   public final Lazy defaultViewFactoryLazy = LazyKt.lazy(ViewFactorySupplier.instance);
 
   @SuppressWarnings("unchecked")
-  public final TriFunction<Context, TabLayout.g_2, TabEntity, View> getDefaultViewFactory() {
-    return (TriFunction<Context, TabLayout.g_2, TabEntity, View>) defaultViewFactoryLazy.getValue();
+  public final TriFunction<Context, TabLayout.Tab, TabEntity, View> getDefaultViewFactory() {
+    return (TriFunction<Context, TabLayout.Tab, TabEntity, View>) defaultViewFactoryLazy.getValue();
   }
 
 
-  private static class ViewFactorySupplier extends Lambda<TriFunction<Context, TabLayout.g_2, TabEntity, View>>
-    implements Function0<TriFunction<Context, TabLayout.g_2, TabEntity, View>> {
+  private static class ViewFactorySupplier extends Lambda<TriFunction<Context, TabLayout.Tab, TabEntity, View>>
+    implements Function0<TriFunction<Context, TabLayout.Tab, TabEntity, View>> {
     public static final ViewFactorySupplier instance = new ViewFactorySupplier();
 
     ViewFactorySupplier() {
       super(0);
     }
 
-    public final TriFunction<Context, TabLayout.g_2, TabEntity, View> invoke() {
+    public final TriFunction<Context, TabLayout.Tab, TabEntity, View> invoke() {
       return ViewFactorySupplier.TabItemCreator.instance;
     }
 
@@ -57,11 +57,11 @@ public final class TabItemFactory {
      * Stateless and shared by all calls. The tab argument is unused; only icon and name are
      * stored, and the view applies them when attached.
      */
-    private static final class TabItemCreator implements TriFunction<Context, TabLayout.g_2, TabEntity, View> {
+    private static final class TabItemCreator implements TriFunction<Context, TabLayout.Tab, TabEntity, View> {
       public static final ViewFactorySupplier.TabItemCreator instance = new ViewFactorySupplier.TabItemCreator();
 
       @Override
-      public final View apply(Context context, TabLayout.g_2 tab, TabEntity item) {
+      public final View apply(Context context, TabLayout.Tab tab, TabEntity item) {
         TabItemView view = new TabItemView(context, null, 0);
         view.setMResId(item.getResId());
         view.setMName(item.getName());

@@ -87,7 +87,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    binding.V();
+    binding.unbind();
   }
 
 

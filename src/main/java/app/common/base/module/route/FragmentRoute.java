@@ -1,0 +1,25 @@
+package app.common.base.module.route;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import i.a.a.b.l_2;
+
+/**
+ * The Fragment that ARouter has registered under a path; null when none is.
+ */
+public final class FragmentRoute implements l_2<Fragment> {
+
+    public final String path;
+
+    public FragmentRoute(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public Fragment get() {
+        Object page = ARouter.getInstance().build(path).navigation();
+        return page instanceof Fragment ? (Fragment) page : null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.tz.gg.kits.newtab;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.kit.core.ui.tab.TabHost;
+
+import java.util.List;
+
+import kits.tab.model.TabEntity;
+
+/**
+ * Loads the host's tabs and selects them by type.
+ */
+public final class TabsManager {
+
+    private final Activity activity;
+    private final TabHost host;
+
+    public TabsManager(Activity activity, TabHost host) {
+        this.activity = activity;
+        this.host = host;
+    }
+
+    /**
+     * Resolves each tab's page, its fragment or else the one its route gives, leaves out the tabs
+     * without one, then calls onTabsLoaded. This runs on the main loop's next turn, after the
+     * caller's setup returns.
+     */
+    public final void loadTabs() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<TabEntity> tabs = host.getTabEntities();
+            for (TabEntity tab : tabs) {
+                if (tab.getFragment() == null && tab.getFragmentObserver() != null) {
+                    tab.setFragment(tab.getFragmentObserver().get());
+                }
+            }
+            tabs.removeIf(tab -> tab.getFragment() == null);
+            host.onTabsLoaded();
+        });
+    }
+
+    /**
+     * Selects the shown tab of that type; a type that is not shown selects nothing.
+     */
+    public final void selectTab(String type) {
+        List<TabEntity> tabs = host.getTabEntities();
+        for (int i = 0; i < tabs.size(); i++) {
+            TabLayout.Tab tab = host.getTabLayout().getTabAt(i);
+            if (tabs.get(i).getType().equals(type) && tab != null) {
+                tab.select();
+                return;
+            }
+        }
+    }
+
+    public final void switchTo(int type) {
+        selectTab(String.valueOf(type));
+    }
+}
