@@ -48,6 +48,7 @@ public class Start {
         // The user answers the permission request, then the splash's launch runs its course.
         PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         if (request != null) {
+            shadowOf(splash).getNextStartedActivity(); // the permission dialog
             splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[request.requestedPermissions.length]);
         }

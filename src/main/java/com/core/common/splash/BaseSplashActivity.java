@@ -40,7 +40,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         initData(savedInstanceState);
         initView();
         new ViewModelProvider(this).get(SplashViewModel.class).getProgress().observe(this, progress -> {
-            if (progress >= 100f) {
+            if (!launched && progress >= 100f) {
                 launched = true;
                 goOn();
             }
@@ -68,7 +68,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     }
 
     private void goOn() {
-        if (permissionsAnswered && launched && !isFinishing()) {
+        if (permissionsAnswered && launched) {
             getWindow().getDecorView().postDelayed(this::finish, navigateToMain());
         }
     }

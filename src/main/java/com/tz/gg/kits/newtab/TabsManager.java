@@ -2,7 +2,6 @@ package com.tz.gg.kits.newtab;
 
 import android.app.Activity;
 import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kit.core.ui.tab.TabHost;
@@ -26,11 +25,11 @@ public final class TabsManager {
 
     /**
      * Resolves each tab's page, its fragment or else the one its route gives, leaves out the tabs
-     * without one, then calls onTabsLoaded. This runs on the main loop's next turn, after the
+     * without one, then calls onTabsLoaded. This runs at the main loop's next turn, after the
      * caller's setup returns.
      */
     public final void loadTabs() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(activity.getMainLooper()).post(() -> {
             List<TabEntity> tabs = host.getTabEntities();
             for (TabEntity tab : tabs) {
                 if (tab.getFragment() == null && tab.getFragmentObserver() != null) {
