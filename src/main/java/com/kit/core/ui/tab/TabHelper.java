@@ -24,17 +24,23 @@ public final class TabHelper {
      * Shows or hides the badge dot on the shown tab of that type; nothing when none is shown.
      */
     public final void markTab(Context context, String type, boolean show) {
-        if (!(context instanceof TabHost)) {
-            return;
+        TabLayout.Tab tab = context instanceof TabHost ? findTab((TabHost) context, type) : null;
+        View view = tab == null ? null : tab.getCustomView();
+        if (view instanceof Badgeable) {
+            ((Badgeable) view).setBadge(show);
         }
-        TabHost host = (TabHost) context;
+    }
+
+    /**
+     * The host's shown tab of that type, or null.
+     */
+    public final TabLayout.Tab findTab(TabHost host, String type) {
         List<TabEntity> tabs = host.getTabEntities();
         for (int i = 0; i < tabs.size(); i++) {
-            TabLayout.Tab tab = host.getTabLayout().getTabAt(i);
-            View view = tab == null ? null : tab.getCustomView();
-            if (tabs.get(i).getType().equals(type) && view instanceof Badgeable) {
-                ((Badgeable) view).setBadge(show);
+            if (tabs.get(i).getType().equals(type)) {
+                return host.getTabLayout().getTabAt(i);
             }
         }
+        return null;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import com.google.android.material.tabs.TabLayout;
+import com.kit.core.ui.tab.TabHelper;
 import com.kit.core.ui.tab.TabHost;
 
 import java.util.List;
@@ -45,13 +46,9 @@ public final class TabsManager {
      * Selects the shown tab of that type; a type that is not shown selects nothing.
      */
     public final void selectTab(String type) {
-        List<TabEntity> tabs = host.getTabEntities();
-        for (int i = 0; i < tabs.size(); i++) {
-            TabLayout.Tab tab = host.getTabLayout().getTabAt(i);
-            if (tabs.get(i).getType().equals(type) && tab != null) {
-                tab.select();
-                return;
-            }
+        TabLayout.Tab tab = TabHelper.instance.findTab(host, type);
+        if (tab != null) {
+            tab.select();
         }
     }
 
