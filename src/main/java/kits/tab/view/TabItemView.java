@@ -44,6 +44,8 @@ public final class TabItemView extends FrameLayout implements Badgeable {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
+    // A view attached again inflates anew; the previous layout goes so only the bound one stays.
+    removeAllViews();
     ViewDataBinding bind =
       DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutResIds.kits_item_tab, this, true);
     binding = (TabItemBinding) bind;
@@ -78,10 +80,12 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     binding.itemTabTv.setText(name);
     // Copies this view's selected state onto the inflated root so state-based colors match.
     binding.getRoot().setSelected(isSelected());
-    // Order matters: each setter hides the other indicator, so after the boolean call the number
-    // label is hidden and only the dot state shows.
-    setBadge(badgeNumber);
-    setBadge(badgeShow);
+    // Each setter hides the other indicator, so a pending count is applied alone; else the dot state.
+    if (badgeNumber > 0) {
+      setBadge(badgeNumber);
+    } else {
+      setBadge(badgeShow);
+    }
   }
 
   @Override

@@ -76,4 +76,19 @@ public class BindingTest {
         assertEquals(View.GONE, binding.itemTabBadgeTv.getVisibility());
         assertEquals(View.GONE, binding.itemTabBadgeView.getVisibility());
     }
+
+    @Test
+    public void tabItemKeepsOneLayoutAndItsPendingCountAcrossAttaches() {
+        TabItemView view = new TabItemView(activity, null, 0);
+        view.setBadge(5);
+        activity.setContentView(view);
+        assertEquals(1, view.getChildCount());
+        assertEquals(View.VISIBLE, view.binding.itemTabBadgeTv.getVisibility());
+        assertEquals("5", view.binding.itemTabBadgeTv.getText().toString());
+
+        activity.setContentView(new View(activity));
+        activity.setContentView(view);
+        assertEquals(1, view.getChildCount());
+        assertSame(view.getChildAt(0), view.binding.getRoot());
+    }
 }
