@@ -7,7 +7,7 @@ import app.common.base.service.storage.cache.CacheCleaner;
 import app.common.base.util.stat.EventStat;
 import app.frame.main.home.tab.BottomTab;
 import app.frame.main.home.tab.config.TabConfig;
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import net.shandroidql.vewctssquare.R;
 
@@ -35,7 +35,7 @@ public final class CleanTab extends BottomTab {
     }
 
     @Override
-    public l_2<Fragment> getRoute() {
+    public Supplier<Fragment> getRoute() {
         return new FragmentRoute("/v_cl/fragment/home");
     }
 

@@ -12,7 +12,7 @@ import app.common.base.util.user.UserState;
 import app.lib.core.base.app.lifecycle.AppObserverManager;
 import app.lib.core.base.log.print.Logger;
 import app.lib.core.config.remote.gate.GateInfo;
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import net.shandroidql.vewctssquare.R;
 
@@ -26,7 +26,7 @@ public final class DazibaoNewsTab extends NewsTab {
      * run in this order and the first hit stops the rest.
      */
     @Override
-    public l_2<Fragment> getRoute() {
+    public Supplier<Fragment> getRoute() {
         if (UserState.isHfp()) {
             Logger.withTag("tab").info("at, ig HFP ns");
             return null;

@@ -9,7 +9,7 @@ import app.common.base.util.user.UserState;
 import app.lib.core.base.app.lifecycle.AppObserverManager;
 import app.lib.core.base.log.print.Logger;
 import app.lib.core.config.remote.gate.GateInfo;
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import net.shandroidql.vewctssquare.R;
 
@@ -23,7 +23,7 @@ public final class DazibaoVideoTab extends VideoTab {
      * here, not "4".
      */
     @Override
-    public l_2<Fragment> getRoute() {
+    public Supplier<Fragment> getRoute() {
         if (UserState.isHfp()) {
             Logger.withTag("tab").info("adt, ignore HFP video");
             return null;

@@ -11,7 +11,7 @@ import app.frame.main.home.tab.BottomTab;
 import app.lib.core.base.app.lifecycle.AppObserverManager;
 import app.lib.core.base.log.print.Logger;
 import app.lib.core.config.remote.gate.GateInfo;
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import net.shandroidql.vewctssquare.R;
 
@@ -36,7 +36,7 @@ public class NewsTab extends BottomTab {
     }
 
     @Override
-    public l_2<Fragment> getRoute() {
+    public Supplier<Fragment> getRoute() {
         // Returns null for isHfp, for any gate rule hit, or when scene state "4" is unset. Only
         // the last check reads scene state.
         if (UserState.isHfp()) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.common.base.module.route.FragmentRoute;
 import app.common.base.util.stat.EventStat;
 import app.frame.main.home.tab.BottomTab;
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import net.shandroidql.vewctssquare.R;
 
@@ -31,7 +31,7 @@ public final class PhraseTab extends BottomTab {
     }
 
     @Override
-    public l_2<Fragment> getRoute() {
+    public Supplier<Fragment> getRoute() {
         return new FragmentRoute("/phrase/new");
     }
 

@@ -6,7 +6,7 @@ import app.common.base.module.route.FragmentRoute;
 import app.common.base.service.storage.cache.CacheCleaner;
 import app.common.base.util.stat.EventStat;
 import app.frame.main.home.tab.BottomTab;
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import net.shandroidql.vewctssquare.R;
 
@@ -34,7 +34,7 @@ public final class VestCleanTab extends BottomTab {
     }
 
     @Override
-    public l_2<Fragment> getRoute() {
+    public Supplier<Fragment> getRoute() {
         return new FragmentRoute("/vest_cleanupx/fragment/home");
     }
 

@@ -2,7 +2,7 @@ package kits.tab.model;
 
 import androidx.fragment.app.Fragment;
 
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import java.util.Objects;
 
@@ -14,11 +14,11 @@ public final class TabEntity {
   public final String type;               //类型
   public final int resId;                 //按钮图标
   public final CharSequence name;                 //按钮文字
-  public l_2<Fragment> fragmentObserver;
+  public Supplier<Fragment> fragmentObserver;
   public Fragment fragment;
   public boolean isStateColorWhite;
 
-  public TabEntity(String type, int resId, CharSequence name, l_2<Fragment> fragmentObserver, Fragment fragment,
+  public TabEntity(String type, int resId, CharSequence name, Supplier<Fragment> fragmentObserver, Fragment fragment,
                    boolean isStateColorWhite) {
     this.type = type;
     this.resId = resId;
@@ -32,7 +32,7 @@ public final class TabEntity {
     return fragment;
   }
 
-  public final l_2<Fragment> getFragmentObserver() {
+  public final Supplier<Fragment> getFragmentObserver() {
     return fragmentObserver;
   }
 

@@ -18,7 +18,7 @@ import app.nav.tab.NewsTab;
 import app.nav.tab.VideoTab;
 import app.nav.tab.WifiTab;
 
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,7 +106,7 @@ public class TabRulesTest {
         assertEquals(0, WifiSpeedApp.instance.getCacheDir().list().length);
     }
 
-    private static String page(l_2<Fragment> route) {
+    private static String page(Supplier<Fragment> route) {
         return route.get().requireArguments().getString("path");
     }
 

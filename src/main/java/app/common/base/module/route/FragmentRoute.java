@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 /**
  * The Fragment that ARouter has registered under a path; null when none is.
  */
-public final class FragmentRoute implements l_2<Fragment> {
+public final class FragmentRoute implements Supplier<Fragment> {
 
     public final String path;
 

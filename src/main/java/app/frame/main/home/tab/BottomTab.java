@@ -2,7 +2,7 @@ package app.frame.main.home.tab;
 
 import androidx.fragment.app.Fragment;
 
-import i.a.a.b.l_2;
+import androidx.core.util.Supplier;
 
 /**
  * A bottom tab of the main screen: its type, title, icon and page, whether it shows, and the stat
@@ -19,7 +19,7 @@ public abstract class BottomTab {
      */
     public abstract Fragment createFragment();
 
-    public abstract l_2<Fragment> getRoute();
+    public abstract Supplier<Fragment> getRoute();
 
     public abstract int getIconRes();
 
