@@ -1,6 +1,6 @@
 package kits.tab.model;
 
-import kits.StringResIds;
+import net.shandroidql.vewctssquare.R;
 
 /***
  *	就是全局颜色字体可以调整
@@ -43,7 +43,7 @@ public final class TabConfig {
    */
   public static int typefaceStyle = 0;
 
-  public static int colorResId = StringResIds.kits_bottom_text;
+  public static int colorResId = R.color.kits_bottom_text;
 
 
   private TabConfig() {

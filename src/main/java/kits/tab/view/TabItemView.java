@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import kits.LayoutResIds;
+import net.shandroidql.vewctssquare.R;
 import kits.databinding.TabItemBinding;
 
 import kits.tab.model.TabConfig;
@@ -47,7 +47,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     // A view attached again inflates anew; the previous layout goes so only the bound one stays.
     removeAllViews();
     ViewDataBinding bind =
-      DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutResIds.kits_item_tab, this, true);
+      DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
     binding = (TabItemBinding) bind;
     //重新设置
     TabConfig instance = TabConfig.instance;
