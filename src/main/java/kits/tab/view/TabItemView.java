@@ -76,7 +76,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         binding.itemTabTv.setTypeface(Typeface.DEFAULT);
         break;
     }
-    o.a.a.c.b(binding.itemTabIv, resId);
+    binding.itemTabIv.setImageResource(resId);
     binding.itemTabTv.setText(name);
     // Copies this view's selected state onto the inflated root so state-based colors match.
     binding.getRoot().setSelected(isSelected());
@@ -143,7 +143,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     if (binding == null) {
       return;
     }
-    o.a.a.c.b(binding.itemTabIv, resId);
+    binding.itemTabIv.setImageResource(resId);
   }
 
 

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
+import com.core.common.util.DisplayUtil;
 import com.vellafen.wifispeed.ui.MainActivity;
 import com.vellafen.wifispeed.ui.splash.SplashActivity;
 
@@ -39,7 +40,7 @@ public class SplashTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
             new Intent(Intent.ACTION_VIEW, uri, RuntimeEnvironment.getApplication(), SplashActivity.class)).setup().get();
         RoundedBitmapDrawable icon = (RoundedBitmapDrawable) splash.binding.splashIconIv.getDrawable();
-        assertEquals(o.a.a.b.a(splash, 8), icon.getCornerRadius(), 0f);
+        assertEquals(DisplayUtil.dpToPx(splash, 8), icon.getCornerRadius(), 0f);
         PermissionsRequest request = asked(splash);
         assertArrayEquals(PERMISSIONS, request.requestedPermissions);
 

@@ -17,6 +17,7 @@ import app.ui.binding.SplashBindingBase;
 import com.core.app.viewmodel.splash.SplashViewModel;
 import com.core.common.config.LaunchConfig;
 import com.core.common.splash.BaseSplashActivity;
+import com.core.common.util.DisplayUtil;
 import com.core.common.util.WindowUtil;
 import com.core.image.loader.impl.ImageLoader;
 import com.kit.core.ui.page.ActivityHelper;
@@ -66,7 +67,7 @@ public final class SplashActivity extends BaseSplashActivity {
         }
         ImageView imageView = splashBindingBase.splashIconIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.splashIconIv");
-        ImageLoader.loadWithDefaults(imageLoader, imageView, net.shandroidql.vewctssquare.R.mipmap.icon, o.a.a.b.a(this, 8), 0, 0, 0, 56, null);
+        ImageLoader.loadWithDefaults(imageLoader, imageView, net.shandroidql.vewctssquare.R.mipmap.icon, DisplayUtil.dpToPx(this, 8), 0, 0, 0, 56, null);
         WindowUtil windowUtil = WindowUtil.INSTANCE;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
