@@ -34,14 +34,4 @@ public final class ImageLoader {
         drawable.setCornerRadius(radius);
         view.setImageDrawable(drawable);
     }
-
-    /**
-     * The default-argument form of load: radius takes its default, 0, when bit 4 of mask is set.
-     * Bits 8, 16 and 32 give a, b and c their defaults; loading a drawable resource reads
-     * none of them.
-     */
-    public static void loadWithDefaults(ImageLoader loader, ImageView view, int resId, int radius, int a, int b,
-                                        int c, int mask, Object marker) {
-        loader.load(view, resId, (mask & 4) != 0 ? 0 : radius);
-    }
 }

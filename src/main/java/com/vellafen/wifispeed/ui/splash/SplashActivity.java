@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -56,22 +55,14 @@ public final class SplashActivity extends BaseSplashActivity {
 
     @Override
     public void initView() {
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, net.shandroidql.vewctssquare.R.layout.activity_splash);
-        Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte…R.layout.activity_splash)");
-        this.binding = (SplashBindingBase) contentBinding;
-        ImageLoader imageLoader = ImageLoader.Companion.getInstance();
-        SplashBindingBase splashBindingBase = this.binding;
-        if (splashBindingBase == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        ImageView imageView = splashBindingBase.splashIconIv;
+        this.binding = DataBindingUtil.setContentView(this, net.shandroidql.vewctssquare.R.layout.activity_splash);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte…R.layout.activity_splash)");
+        ImageView imageView = binding.splashIconIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.splashIconIv");
-        ImageLoader.loadWithDefaults(imageLoader, imageView, net.shandroidql.vewctssquare.R.mipmap.icon, DisplayUtil.dpToPx(this, 8), 0, 0, 0, 56, null);
-        WindowUtil windowUtil = WindowUtil.INSTANCE;
+        ImageLoader.Companion.getInstance().load(imageView, net.shandroidql.vewctssquare.R.mipmap.icon, DisplayUtil.dpToPx(this, 8));
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        windowUtil.setupSplashWindow(window);
+        WindowUtil.INSTANCE.setupSplashWindow(window);
         // Registered before start, so the bar follows progress while this activity is at least
         // started.
         getViewModel().getProgress().observe(this, new Observer<Float>() {
@@ -120,11 +111,11 @@ public final class SplashActivity extends BaseSplashActivity {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Uri data = intent.getData();
-        Intent intent2 = new Intent(this, MainActivity.class);
+        Intent mainIntent = new Intent(this, MainActivity.class);
         // The launch uri, possibly null, is forwarded so that MainActivity can route to the page
         // it names at the first tab selection.
-        intent2.setData(data);
-        startActivity(intent2);
+        mainIntent.setData(data);
+        startActivity(mainIntent);
         return 0;
     }
 }
