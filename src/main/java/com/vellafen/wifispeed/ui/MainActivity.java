@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
@@ -96,14 +95,16 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
         }
         TabDataManager.Companion.getInstance().setCurrentTab(tabEntity.getType());
 
-        // System UI flags are only set on API 23 and above. The value is 1280 when
-        // isStateColorWhite is true and 9216 otherwise.
-        if (Build.VERSION.SDK_INT >= 23) {
-            Window it = getWindow();
-            if (it != null) {
-                View decorView = it.getDecorView();
+        // System UI flags are only set on API 23 and above. The layout goes full screen; it stays
+        // stable when isStateColorWhite is true, and otherwise the status bar gets dark icons.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Window window = getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "it.decorView");
-                decorView.setSystemUiVisibility(tabEntity.isStateColorWhite() ? 1280 : 9216);
+                decorView.setSystemUiVisibility(tabEntity.isStateColorWhite()
+                        ? View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        : View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
@@ -125,9 +126,9 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
         //接受广播
         new KHReceiver(new KHReceiver.Callback() {
             @Override
-            public void onReceive(String str) {
+            public void onReceive(String code) {
                 // A null code throws here. Any non-null code closes this activity.
-                Intrinsics.checkNotNullParameter(str, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 finish();
             }
         }).register(this);
@@ -136,16 +137,15 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
 
     @Override
     public void initView() {
-        WindowUtil windowUtil = WindowUtil.INSTANCE;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        windowUtil.setupMainWindow(window);
+        WindowUtil.INSTANCE.setupMainWindow(window);
 
         TabConfig config = TabConfig.instance;
         config.setFontSize(12.0F);
         config.setColorResId(net.shandroidql.vewctssquare.R.color.bottom_text);
 
-        ViewPager viewPager = ((MainBindingBase) getBinding()).mainViewpager;
+        ViewPager viewPager = getBinding().mainViewpager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.mainViewpager");
         // Keeps up to five pages on each side of the current one alive instead of recreating them
         // on swipe.
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((MainBindingBase) getBinding()).mainBottomLayout;
+        TabLayout tabLayout = getBinding().mainBottomLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "mBinding.mainBottomLayout");
         return tabLayout;
     }
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = (((MainBindingBase) getBinding()).mainViewpager);
+        ViewPager viewPager = getBinding().mainViewpager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.mainViewpager");
         return viewPager;
     }
@@ -191,9 +191,9 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
 
     @Override
     public MainViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new MainViewModelFactory()).get(MainViewModel.class);
+        MainViewModel viewModel = new ViewModelProvider(this, new MainViewModelFactory()).get(MainViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026del::class.java\n        )");
-        return (MainViewModel) viewModel;
+        return viewModel;
     }
 
     /**
@@ -223,30 +223,30 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
 
     // Routes to the page named in the launch uri
     public final void handleFirstJump() {
-        String str = uri;
-        if(str == null){
+        String launchUri = uri;
+        if(launchUri == null){
             return;
         }
-        Logger.INSTANCE.d("MainActivity", "firstJump: uri:" + str);
+        Logger.INSTANCE.d("MainActivity", "firstJump: uri:" + launchUri);
         // Matching is a case-sensitive substring search and the first hit wins. A uri containing
         // both "lottery" and "phrase" only opens the lottery page, and a uri matching nothing does
         // nothing. The broadcasts are queued and handled later on the main thread by
         // ActionReceiver, after the play count has been recorded.
-        if (StringsKt.contains(str, "lottery", false)) {
+        if (StringsKt.contains(launchUri, "lottery", false)) {
             //轮盘次数分析埋点
             PlayCounter.INSTANCE.record(PlayType.LOTTERY);
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wifi_action_lottery_wheel"));
-        } else if (StringsKt.contains(str, "phrase", false)) {
+        } else if (StringsKt.contains(launchUri, "phrase", false)) {
             //金句次数分析埋点
             PlayCounter.INSTANCE.record(PlayType.PHRASE);
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wifi_action_phrase"));
-        } else if (StringsKt.contains(str, "scratchers", false)) {
+        } else if (StringsKt.contains(launchUri, "scratchers", false)) {
             //刮刮卡次数分析埋点
             PlayCounter.INSTANCE.record(PlayType.SCRATCH);
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wifi_action_lottery_card"));
-        } else if (StringsKt.contains(str, "csy", false)) {
+        } else if (StringsKt.contains(launchUri, "csy", false)) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wifi_action_money"));
-        } else if (StringsKt.contains(str, "redvideo", false)) {
+        } else if (StringsKt.contains(launchUri, "redvideo", false)) {
             // This branch shows the video directly instead of broadcasting.
             RedVideoHelper.getInstance().show(this);
         }
@@ -287,9 +287,9 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
      */
     private final class ActionReceiver extends BroadcastReceiver {
         @Override
-        public void onReceive(Context context, Intent it) {
+        public void onReceive(Context context, Intent intent) {
             String action;
-            if (it == null || (action = it.getAction()) == null) {
+            if (intent == null || (action = intent.getAction()) == null) {
                 return;
             }
             Logger.INSTANCE.d("MainActivity", "onReceive: action:" + action);
