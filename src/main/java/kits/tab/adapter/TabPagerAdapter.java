@@ -16,7 +16,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
   public final List<TabEntity> items = new ArrayList<>();
 
   public TabPagerAdapter(FragmentManager fm) {
-    super(fm, 1);
+    super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
   }
 
   /**

@@ -12,7 +12,6 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import net.shandroidql.vewctssquare.R;
 import kits.databinding.TabItemBinding;
@@ -46,23 +45,21 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     super.onAttachedToWindow();
     // A view attached again inflates anew; the previous layout goes so only the bound one stays.
     removeAllViews();
-    ViewDataBinding bind =
-      DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
-    binding = (TabItemBinding) bind;
+    binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.kits_item_tab, this, true);
     //重新设置
-    TabConfig instance = TabConfig.instance;
+    TabConfig config = TabConfig.instance;
     // Zero is applied too; only a negative size keeps the layout's size. Color id 0 keeps the
     // layout's color.
-    if (instance.getFontSize() >= 0) {
-      binding.itemTabTv.setTextSize(instance.getFontSize());
+    if (config.getFontSize() >= 0) {
+      binding.itemTabTv.setTextSize(config.getFontSize());
     }
-    if (instance.getColorResId() != 0) {
-      ColorStateList csl = ContextCompat.getColorStateList(getContext(), instance.getColorResId());
+    if (config.getColorResId() != 0) {
+      ColorStateList csl = ContextCompat.getColorStateList(getContext(), config.getColorResId());
       binding.itemTabTv.setTextColor(csl);
     }
 
     // 1 is bold, 2 sans serif; 0 and any other value use the default.
-    switch (instance.getTypefaceStyle()) {
+    switch (config.getTypefaceStyle()) {
       case 1:
         binding.itemTabTv.setTypeface(Typeface.DEFAULT_BOLD);
         break;
