@@ -101,7 +101,7 @@ public final class MainActivity extends BaseBindingActivity<MainBindingBase, Mai
             Window window = getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                Intrinsics.checkNotNullExpressionValue(decorView, "it.decorView");
+                Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
                 decorView.setSystemUiVisibility(tabEntity.isStateColorWhite()
                         ? View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         : View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
